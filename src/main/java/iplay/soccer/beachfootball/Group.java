@@ -178,11 +178,11 @@ public class Group  extends Mesh{
 			break;
 		case 9:
 			if(e.getAction()==MotionEvent.ACTION_UP){
-				if(CircRectsOverlap(-15, -0.6f,0.07f,0.07f,screen2worldX(e.getX()),screen2worldY(e.getY()),0.01f)){
+				if(CircRectsOverlap(-0.15f, -0.6f,0.07f,0.07f,screen2worldX(e.getX()),screen2worldY(e.getY()),0.01f)){
 					GameRenderer.mStart.fb();
 				}
 				
-				if(CircRectsOverlap(15, -0.6f,0.07f,0.07f,screen2worldX(e.getX()),screen2worldY(e.getY()),0.01f)){
+				if(CircRectsOverlap(0.15f, -0.6f,0.07f,0.07f,screen2worldX(e.getX()),screen2worldY(e.getY()),0.01f)){
 					GameRenderer.mStart.GooglePlus();
 				}
 				
