@@ -64,9 +64,8 @@ public class ShellTest extends GameHost {
 		tap(0.4f, -0.6f);
 		assertEquals(4, M.GameScreen);
 		assertEquals(2, mGR.type);
-		assertEquals(1, shoot(GOAL, 0));
-		assertEquals(4, M.GameScreen);
 		shoot(WIDE, 0);
+		assertEquals(6, M.GameScreen);
 		assertEquals(View.INVISIBLE, start.mPlusOneButton.getVisibility());
 		tap(-0.45f, -0.6f);
 		assertEquals(2, M.GameScreen);
