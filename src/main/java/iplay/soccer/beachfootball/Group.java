@@ -347,6 +347,7 @@ public class Group  extends Mesh{
 		DrawBG(gl);
 		Counter++;
 		gameLogic1();
+		drawAnimation(gl);
 		
 		if(mGR.type==5){
 			DrawTransScal(gl, mGR.mTex_Disk[mGR.mTPoint[0].m], mGR.mTPoint[0].x, mGR.mTPoint[0].y, 1.4f,mGR.mBall.in==5?0.5f:1.0f);

@@ -48,6 +48,12 @@ public class PlayTest extends GameHost {
 		assertEquals(1, shoot(SAVE, 4));
 		assertEquals(2, mGR.mGoal);
 		assertTrue(mGR.mScore > score);
+		// The ball's trail fades and frees its slots.
+		int inUse = 0;
+		for (Particle p : mGR.ani) {
+			inUse += Math.abs(p.x) <= 1.1f && Math.abs(p.y) <= 1.1f ? 1 : 0;
+		}
+		assertTrue(inUse < mGR.ani.length);
 	}
 
 	@Test
