@@ -26,6 +26,8 @@ public class Start extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		GameRenderer.mStart = this;
+		// A new start opens on the menu, even where the last one was left in a game.
+		M.GameScreen = 2;
 		mGR = new GameRenderer(this);
 		mGLView = new GLSurfaceView(this);
 		mGLView.setPreserveEGLContextOnPause(true);

@@ -30,7 +30,6 @@ public abstract class GameHost {
 	public void launch() {
 		// The host's sound device: every sound lasts a second.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		M.GameScreen = 2;
 		M.setValue = true;
 		M.mMenuPlayer = null;
 		M.mGamePlayer = null;
