@@ -529,7 +529,7 @@ public class Group  extends Mesh{
 			
 		}else
 		{
-			if(mGR.mBall.in==0 && mGR.mBall.in==2)
+			if(mGR.mBall.in==0 || mGR.mBall.in==2)
 			{
 				mGR.mTex_Ball[Counter%mGR.mTex_Ball.length].drawRGBS(gl, mGR.mBall.x, mGR.mBall.s, 0.0f, 0.0f, 0.0f, 0.4f, mGR.mBall.z);
 			}
@@ -608,7 +608,6 @@ public class Group  extends Mesh{
 	    	}
 	    	if(Constant.ACRCADE_PLAYER_POINT>mGR.mHScore[1])
 			{
-	    		M.sound3Pause();
 				mGR.mHScore[1]=Constant.ACRCADE_PLAYER_POINT;
 			}
 			break;
@@ -1411,7 +1410,7 @@ public class Group  extends Mesh{
 					// atan(0) + π = π, so sin is 0 and −cos·power = +power: no sideways speed,
 					// full forward speed.
 					mGR.mBall.ang=(float) GetAngle(-(dy-e.getY()),-(dx-e.getX()));
-					if(mGR.mBall.ang>=2.2f || mGR.mBall.ang<=3.9f || power>=0.097f){			
+					if(mGR.mBall.ang>=2.2f && mGR.mBall.ang<=3.9f && power>=0.097f){			
 						// The stored start point moves to bottom-centre in pixels, so an ACTION_UP
 						// with no fresh ACTION_DOWN is measured from there.
 						dx=M.ScreenWidth/2.0f;dy=M.ScreenHieght*0.95f;

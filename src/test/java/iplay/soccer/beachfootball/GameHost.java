@@ -67,7 +67,7 @@ public abstract class GameHost {
 	static final int[] GOAL = { 240, 760, 100, 300 }; // -0.18, 0.60: low, beside the keeper
 	static final int[] SAVE = { 240, 760, 250, 160 }; // 0.01, 0.70: at the keeper
 	static final int[] POST = { 100, 799, 480, 0 }; // 0.30, 0.70: the right post
-	static final int[] WIDE = { 240, 760, 470, 700 }; // 0.58, -0.52
+	static final int[] WIDE = { 240, 760, 440, 600 }; // 0.47, 0.04: out to the right
 
 	/**
 	 * Swipes, lets the keeper react with dir, draws frames until the verdict and then until
