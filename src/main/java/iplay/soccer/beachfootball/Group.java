@@ -368,8 +368,6 @@ public class Group  extends Mesh{
 		
 		if(mGR.type==2|| mGR.type==5)
 		{
-			float gda=mGR.mPoint.y;
-			
 			// For types 2 and 5 this runs as well as the block below, so the sequence advances two
 			// steps per frame in those modes.
 			if(M.GameScreen!=4 && mGR.mNlvl.m>0 && mGR.mNlvl.m < 100)
@@ -1519,13 +1517,11 @@ public class Group  extends Mesh{
 	 */
 	float screen2worldX(float x){
 		// Maps pixels to −1..1. Example: x = ScreenWidth/4 gives −0.5.
-		float vt=2f*((float)x/(float)M.ScreenWidth - 0.5f);
-		return vt;
+		return 2f*(x/M.ScreenWidth - 0.5f);
 	}
 	float screen2worldY(float y){
 		// The y axis is flipped: the top of the screen is +1 and the bottom is −1.
-		float vt=2f*(-(float)y/(float)M.ScreenHieght +0.5f);
-		return vt;
+		return 2f*(-y/M.ScreenHieght +0.5f);
 	}
 	boolean Rect2RectIntersection(float x1,float y1,float W1,float H1,float x2,float y2,float W2,float H2) {
 
