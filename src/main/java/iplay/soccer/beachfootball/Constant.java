@@ -11,7 +11,7 @@ public class Constant {
 	// arcade
 	public static int ARCADE_CHALLENGE;
 	public static int ACRCADE_PLAYER_POINT;
-	public static int DMEO;
+	public static int ARCADE_GOALS;
 	public static boolean ARCADE_COLLISION;
 	public static boolean ARCADE_FIRST_PERSON_COMING;
 	public static boolean ARCADE_SECOND_PERSON_COMING;

@@ -133,7 +133,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		Constant.NO_OF_STRIKE = 10;
 		Constant.ARCADE_CHALLENGE = 20;
 		Constant.ACRCADE_PLAYER_POINT = 0;
-		Constant.DMEO = 0;
+		Constant.ARCADE_GOALS = 0;
 		Constant.ARCADE_COLLISION = false;
 		Constant.ARCADE_FIRST_PERSON_COMING = false;
 		Constant.ARCADE_SECOND_PERSON_COMING = false;

@@ -138,8 +138,8 @@ public class Group  extends Mesh{
 				}
 				break;
 			case 9:{
-				M.setValue=!M.setValue;
-				if(M.setValue)
+				M.soundOn=!M.soundOn;
+				if(M.soundOn)
 				{
 					M.play(mGR.mContext,R.drawable.menu);	
 				}else{
@@ -316,7 +316,7 @@ public class Group  extends Mesh{
 		
 		DrawTextureS(gl, mGR.mTex_Rateus, -0.5f,-0.4f, 0.8f);
 		
-		if(M.setValue){
+		if(M.soundOn){
 			DrawTextureS(gl, mGR.mTex_Sound[0], -0.5f,-0.6f, 0.8f);
 		}
 		else{
@@ -509,15 +509,15 @@ public class Group  extends Mesh{
 		// The shadow is drawn only after a shot starts, 0.05 below the ball's s position, at fixed
 		// scale 0.8.
 		if(mGR.mBall.reset!=0){
-		float kc=mGR.mBall.x;
-		float n=mGR.mBall.s;
-		System.out.println("this.mGR.mBall.s"+n);
+		float shadowX=mGR.mBall.x;
+		float shadowY=mGR.mBall.s;
+		System.out.println("this.mGR.mBall.s"+shadowY);
 		if(mGR.mBall.z>0.3f && mGR.mBall.in!=4){
 			shadowOffset=0.05f;
-		    n-=shadowOffset;
+		    shadowY-=shadowOffset;
 			if(mGR.mBall.z>=0.3f){
 				shadowScale=0.8f;
-				mGR.mTex_Shadow.drawRGBS(gl, kc, n, 1.0f, 1.0f, 1.0f, 0.6f, shadowScale);
+				mGR.mTex_Shadow.drawRGBS(gl, shadowX, shadowY, 1.0f, 1.0f, 1.0f, 0.6f, shadowScale);
 			}
 		}
 		}
@@ -1236,11 +1236,11 @@ public class Group  extends Mesh{
 				if(mGR.type==1){
 					Constant.ARCADE_COLLISION=true;
 					Constant.ACRCADE_PLAYER_POINT++;
-					Constant.DMEO++;
+					Constant.ARCADE_GOALS++;
 					Constant.ARCADE_CHALLENGE--;
-					// With DMEO at 0–9 no opponent shows, at 10–19 only the first, and at 20 or
-					// more both.
-					if(Constant.DMEO >= 10)
+					// With ARCADE_GOALS at 0–9 no opponent shows, at 10–19 only the first, and at
+					// 20 or more both.
+					if(Constant.ARCADE_GOALS >= 10)
 					{
 						Constant.ARCADE_FIRST_PERSON_COMING=true;
 						Constant.ARCADE_SECOND_PERSON_COMING=false;
@@ -1250,7 +1250,7 @@ public class Group  extends Mesh{
 						Constant.ARCADE_FIRST_PERSON_COMING=false;
 						Constant.ARCADE_SECOND_PERSON_COMING=false;
 					}
-					if(Constant.DMEO >= 20)
+					if(Constant.ARCADE_GOALS >= 20)
 					{
 						Constant.ARCADE_SECOND_PERSON_COMING=true;
 						Constant.ARCADE_FIRST_PERSON_COMING=true;

@@ -11,8 +11,7 @@ import android.media.MediaPlayer;
  */
 public class M {
 	public static int GameScreen = 2;
-	/** Sound on. */
-	public static boolean setValue = true;
+	public static boolean soundOn = true;
 	public static int ScreenWidth;
 	public static int ScreenHieght;
 	public static Random mRand = new Random();
@@ -22,7 +21,7 @@ public class M {
 
 	/** Start the looping menu music. */
 	public static void play(Context context, int resId) {
-		if (!setValue) {
+		if (!soundOn) {
 			return;
 		}
 		stop(context);
@@ -41,7 +40,7 @@ public class M {
 
 	/** Start the looping game music, or go on with it after a pause. */
 	public static void sound3Play(Context context, int resId) {
-		if (!setValue) {
+		if (!soundOn) {
 			return;
 		}
 		if (mGamePlayer == null) {
@@ -74,7 +73,7 @@ public class M {
 	}
 
 	private static void effect(Context context, int resId) {
-		if (!setValue) {
+		if (!soundOn) {
 			return;
 		}
 		MediaPlayer player = MediaPlayer.create(context, resId);

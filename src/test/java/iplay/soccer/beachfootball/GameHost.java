@@ -30,7 +30,7 @@ public abstract class GameHost {
 	public void launch() {
 		// The host's sound device: every sound lasts a second.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		M.setValue = true;
+		M.soundOn = true;
 		M.mMenuPlayer = null;
 		M.mGamePlayer = null;
 		start = Robolectric.buildActivity(Start.class).setup().get();

@@ -31,10 +31,10 @@ public class ShellTest extends GameHost {
 	@Test
 	public void soundTurnsTheMenuMusicOffAndOn() {
 		tap(-0.5f, -0.6f);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		assertNull(M.mMenuPlayer);
 		tap(-0.5f, -0.6f);
-		assertTrue(M.setValue);
+		assertTrue(M.soundOn);
 		assertTrue(M.mMenuPlayer.isPlaying());
 	}
 
