@@ -57,6 +57,10 @@ public abstract class GameHost {
 		frames(1);
 	}
 
+	// The menu entries' heights.
+	static final float TIME = -0.05f, ARCADE = -0.285f, ONE_BALL = -0.5f, TWO_PLAYERS = -0.909f,
+			TARGET = -0.709f;
+
 	/** Picks the menu entry at height y, then the frog (or the grassant). */
 	void play(float y, boolean frog) {
 		tap(0.5f, y);

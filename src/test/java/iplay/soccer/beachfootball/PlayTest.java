@@ -9,8 +9,6 @@ import org.junit.Test;
 
 /** The five modes as a player taps and swipes: the keepers, the verdicts and each end rule. */
 public class PlayTest extends GameHost {
-	static final float TIME = -0.05f, ARCADE = -0.285f, ONE_BALL = -0.5f, TWO_PLAYERS = -0.909f,
-			TARGET = -0.709f;
 	// 0.01, 0.63: under the keeper's reach at first, in it from the fourth goal on
 	static final int[] LOW = { 240, 760, 245, 330 };
 

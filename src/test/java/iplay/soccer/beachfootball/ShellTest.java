@@ -47,7 +47,7 @@ public class ShellTest extends GameHost {
 
 	/** One ball: the first shot without a goal ends the game. */
 	void endGame() {
-		play(-0.5f, true);
+		play(ONE_BALL, true);
 		shoot(WIDE, 0);
 		assertEquals(6, M.GameScreen);
 	}
@@ -96,7 +96,7 @@ public class ShellTest extends GameHost {
 
 	@Test
 	public void pauseScreenIconsOpenTheirPagesAndTheCentreResumes() {
-		play(-0.05f, true);
+		play(TIME, true);
 		tap(-0.8f, -0.8f);
 		assertEquals(9, M.GameScreen);
 		assertFalse(M.mGamePlayer.isPlaying());
